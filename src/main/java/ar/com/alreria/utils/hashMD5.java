@@ -53,8 +53,7 @@ public class hashMD5 {
     java.security.MessageDigest md = java.security.MessageDigest.getInstance("MD5");
 
     byte digestBytes[] = new byte[32];
-    // ISO-8859-1 encodes one byte per char, so text.length() spans every byte.
-    md.update(text.getBytes("iso-8859-1"), 0, text.length());
+    md.update(text.getBytes("iso-8859-1"));
     digestBytes = md.digest();
 
     return converteHEX(digestBytes);
