@@ -6,7 +6,6 @@ public class md5sum {
 	 * Prints each argument with its MD5 hex digest, one per line.
 	 */
 	public static void main(final String[] args) {
-		Object datetimenow = null;
 		final hashMD5 md5 = new hashMD5();
 
 		for (final String eachString : args) {
