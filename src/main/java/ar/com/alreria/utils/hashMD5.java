@@ -52,7 +52,7 @@ public class hashMD5 {
 
     java.security.MessageDigest md = java.security.MessageDigest.getInstance("MD5");
 
-    byte digestBytes[] = new byte[32];
+    byte digestBytes[];
     md.update(text.getBytes("iso-8859-1"));
     digestBytes = md.digest();
 
