@@ -11,7 +11,7 @@ public class hashMD5 {
     String hashvalue = "";
 
     try {
-      hashvalue = this.MD5(text);
+      hashvalue = MD5(text);
     } catch (NoSuchAlgorithmException e) {
       hashvalue = "";
     } catch (java.io.UnsupportedEncodingException e) {
